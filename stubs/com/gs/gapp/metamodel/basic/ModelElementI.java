@@ -1,0 +1,5 @@
+// Stand-in for the metamodel's element type.
+package com.gs.gapp.metamodel.basic;
+
+public interface ModelElementI {
+}
